@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.command;
+
+public class CommandSender {
+
+    private final String name;
+    private final boolean op;
+
+    public CommandSender(String name, boolean op) {
+        this.name = name;
+        this.op = op;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    // As in Bukkit, a permission no plugin declares is an op's.
+    public boolean hasPermission(String permission) {
+        return op;
+    }
+
+    public void sendMessage(String message) {
+        System.out.println("[" + name + "] " + message);
+    }
+}
