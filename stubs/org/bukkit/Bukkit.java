@@ -12,7 +12,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Bukkit {
 
     private static final CommandSender CONSOLE = new CommandSender("CONSOLE", true);
-    private static final Map<String, Player> players = new HashMap<>();
+    private static final Map<String, Player> players = new TreeMap<>();
     private static final Map<String, Command> commands = new HashMap<>();
 
     // Arguments: players, "*" for an op. Input: <player or console> <command>
@@ -36,15 +36,15 @@ public class Bukkit {
         return commands.get(name);
     }
 
+    // As in Bukkit, a name's start finds a player; an exact name sorts first.
     public static Player getPlayer(String name) {
-        return players.get(name);
+        return players.values().stream().filter(player -> player.getName().startsWith(name)).findFirst().orElse(null);
     }
 
     public static CommandSender getConsoleSender() {
         return CONSOLE;
     }
 
-    // Other plugins' commands, such as pex or lp, are only printed.
     public static boolean dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split(" ");
         Command command = commands.get(words[0]);

@@ -15,7 +15,6 @@ public class CommandSender {
         return name;
     }
 
-    // As in Bukkit, a permission no plugin declares is an op's.
     public boolean hasPermission(String permission) {
         return op;
     }

@@ -45,7 +45,7 @@ public class NadawanieRang implements CommandExecutor {
 
             // Only exactly two arguments apply a rank. Any other count ends with no message.
             if(args.length == 2) {
-                String nick = args[0];
+                String nick = Bukkit.getPlayer(args[0]).getName();
                 String ranga = args[1];
 
                 // Set the group through both PermissionsEx and LuckPerms commands
@@ -61,6 +61,6 @@ public class NadawanieRang implements CommandExecutor {
         }
 
 
-        return false;
+        return true;
     }
 }
